@@ -1,6 +1,6 @@
 package Braderia;
 
-import Dortevik.Dortevik_2;
+import Dortevik.Dortevik;
 
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.Sprite;
@@ -69,15 +69,15 @@ public class BalonSayiMenusu {
 		kacanBalonSayisi.draw(batch);
 		ustteBalonPuani.draw(batch);
 				
-		// Each value sits right of its icon at mid-height plus 15, and is read from Dortevik_2 on
+		// Each value sits right of its icon at mid-height plus 15, and is read from Dortevik on
 		// every draw.
-		game.bombaBalonFont.draw(batch, ": "+Dortevik_2.bombaBalon, bombaBalonSayi.getX()+bombaBalonSayi.getWidth() , bombaBalonSayi.getY()+bombaBalonSayi.getHeight()/2+15);
+		game.bombaBalonFont.draw(batch, ": "+Dortevik.bombaBalon, bombaBalonSayi.getX()+bombaBalonSayi.getWidth() , bombaBalonSayi.getY()+bombaBalonSayi.getHeight()/2+15);
 		// Labels are centred over the icon, 10 px above its top, e.g. x = 20 + 35 -
 		// explodeWidth/2.
 		game.puanAciklamaYazilariFont.draw(batch, layoutExpode, bombaBalonSayi.getX() + bombaBalonSayi.getWidth()/2 - explodeWidth/2, bombaBalonSayi.getY()+bombaBalonSayi.getHeight()+10);
-		game.kacanBalonFont.draw(batch, ": "+Dortevik_2.kacanBalon, kacanBalonSayisi.getX()+kacanBalonSayisi.getWidth() , kacanBalonSayisi.getY()+kacanBalonSayisi.getHeight()/2+15);
+		game.kacanBalonFont.draw(batch, ": "+Dortevik.kacanBalon, kacanBalonSayisi.getX()+kacanBalonSayisi.getWidth() , kacanBalonSayisi.getY()+kacanBalonSayisi.getHeight()/2+15);
 		game.puanAciklamaYazilariFont.draw(batch, layoutEscaped, kacanBalonSayisi.getX() + kacanBalonSayisi.getWidth()/2 - escapedWidth/2, kacanBalonSayisi.getY()+kacanBalonSayisi.getHeight()+10);
-		game.usttePuanFont.draw(batch, ": "+Dortevik_2.puan, ustteBalonPuani.getX()+ustteBalonPuani.getWidth() , ustteBalonPuani.getY()+ustteBalonPuani.getHeight()/2+15);
+		game.usttePuanFont.draw(batch, ": "+Dortevik.puan, ustteBalonPuani.getX()+ustteBalonPuani.getWidth() , ustteBalonPuani.getY()+ustteBalonPuani.getHeight()/2+15);
 		game.puanAciklamaYazilariFont.draw(batch, layoutScore, ustteBalonPuani.getX() + ustteBalonPuani.getWidth()/2 - scoreWidth/2, ustteBalonPuani.getY()+ustteBalonPuani.getHeight()+10);
 	}
 	

@@ -1,6 +1,6 @@
 package Braderia;
 
-import Dortevik.Dortevik_2;
+import Dortevik.Dortevik;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Sprite;
@@ -38,11 +38,11 @@ public class Resimsiz {
         if(Gdx.input.justTouched() && this.rectangle.contains(unprojectEtme.x,unprojectEtme.y)){
             // Reset comes before setScreen, which calls the new screen's show, so that already
             // sees these values.
-            Dortevik_2.bombaBalon=5;
-            Dortevik_2.kacanBalon=5;
-            Dortevik_2.puan=0;
-            Dortevik_2.level=1;
-            Dortevik_2.barUzunlugu=1;
+            Dortevik.bombaBalon=5;
+            Dortevik.kacanBalon=5;
+            Dortevik.puan=0;
+            Dortevik.level=1;
+            Dortevik.barUzunlugu=1;
             game.setScreen(game.oyunEkrani);
         }
     }

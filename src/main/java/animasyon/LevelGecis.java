@@ -2,6 +2,7 @@ package animasyon;
 
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.zaldetra.balonpatlat.BalonPatlat;
 
@@ -23,7 +24,7 @@ public class LevelGecis extends Group {
         // The label bounce-drops to y=500 in 1 s, waits 2 s, slides right to x=1000 in 1 s, then
         // removes itself: 4 s in total.
         yazi.addAction(sequence(moveTo(240-yazi.getWidth()/2, 500, 1, Interpolation.bounceOut),
-                delay(2), moveTo(1000, 500, 1), removeActor()));
+                delay(2), moveTo(1000, 500, 1), Actions.removeActor()));
         addActor(yazi);
     }
 }

@@ -4,7 +4,7 @@ package Dortevik;
  * Mutable static state shared by every screen. Values persist for the whole process, so a new game
  * has to reassign them explicitly.
  */
-public class Dortevik_2 {
+public class Dortevik {
     public static int puan = 0;         //Kullanıcının topladığı puan
 
     public static float barUzunlugu = 1;                //Barın şuanki uzunluğu
