@@ -1,0 +1,38 @@
+package com.zaldetra.balonpatlat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaslangicTest {
+
+    /** Job 1: the launch loads everything, plays the music and shows the menu with the stored high score. */
+    @Test
+    public void acilistaMenuKayitliYuksekPuaniGosterir() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("balon", Context.MODE_PRIVATE).edit().putInt("hi", 42).commit();
+        OyunSurucu surucu = new OyunSurucu();
+
+        assertEquals("AnaMenu", surucu.ekran());
+        assertTrue(surucu.oyun().music.isPlaying());
+        assertEquals("HiScore:42", yazi(Alan.oku(surucu.oyun().anaMenu, "layout")));
+    }
+
+    static String yazi(GlyphLayout layout) {
+        StringBuilder yazi = new StringBuilder();
+        for (GlyphLayout.GlyphRun run : layout.runs) {
+            for (int i = 0; i < run.glyphs.size; i++) {
+                if (run.glyphs.get(i).id != ' ') yazi.append((char) run.glyphs.get(i).id);
+            }
+        }
+        return yazi.toString();
+    }
+}
