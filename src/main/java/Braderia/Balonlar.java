@@ -291,8 +291,8 @@ public class Balonlar {
 
 
             // Every 60 seconds below 1.7 the level goes up. From level 4 the multiplier also grows
-            // by 10%: 1.3 → 1.43 → 1.573 → 1.730, after which it is clamped to 1.7 and the level
-            // stops rising. levelYapma changes hareket only when it is passed false.
+            // by 10%, up to 1.7: 1.3 → 1.43 → 1.573 → 1.7, after which the level stops rising.
+            // levelYapma changes hareket only when it is passed false.
             if (hizlanmaTimer >= 60) {
                 hizlanmaTimer = 0;
                 if(hizlanama >= 1.7f){
@@ -302,7 +302,7 @@ public class Balonlar {
                     stage.addActor(new LevelGecis(game,"LEVEL",Dortevik.level));
                     levelYapma(Dortevik.DEVAM);
                     if(Dortevik.level >=4){
-                        hizlanama *= 1.1f;
+                        hizlanama = Math.min(hizlanama * 1.1f, 1.7f);
                     }
                 }
 

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import Dortevik.Dortevik;
+
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.RandomXS128;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +28,22 @@ public class BaslangicTest {
         assertEquals("AnaMenu", surucu.ekran());
         assertTrue(surucu.oyun().music.isPlaying());
         assertEquals("HiScore:42", yazi(Alan.oku(surucu.oyun().anaMenu, "layout")));
+    }
+
+    /** Job 12: pausing the activity stores the high score, and the next launch shows it. */
+    @Test
+    public void durdurmaYuksekPuaniSaklar() {
+        OyunSurucu surucu = new OyunSurucu();
+        OyunSurucu.zar(n -> 3);
+        surucu.yeniOyun();
+        Dortevik.kacanBalon = 1000;
+        surucu.patlat(surucu.gorunenBalon());
+        MathUtils.random = new RandomXS128();
+        surucu.controller.pause();
+
+        assertEquals(7, RuntimeEnvironment.getApplication().getSharedPreferences("balon", Context.MODE_PRIVATE).getInt("hi", 0));
+        Dortevik.hiScore = 0;
+        assertEquals("HiScore:7", yazi(Alan.oku(new OyunSurucu().oyun().anaMenu, "layout")));
     }
 
     static String yazi(GlyphLayout layout) {
