@@ -23,6 +23,7 @@ public class AnaMenu implements Screen {
     private GlyphLayout layout;
     private float layoutWidth;
     private Resimsiz resimsiz;
+    private SatinAlMenusu satinAlMenusu;
 
     public AnaMenu(BalonPatlat game) {
         this.game = game;
@@ -35,6 +36,7 @@ public class AnaMenu implements Screen {
         music = new Music(game);
         menu = new Menu(game);
         resimsiz = new Resimsiz(game);
+        satinAlMenusu = new SatinAlMenusu(game);
         layout = new GlyphLayout(game.hiScoreFont, "Hi Score: " + Dortevik.hiScore);
         layoutWidth = layout.width;
     }
@@ -51,6 +53,7 @@ public class AnaMenu implements Screen {
         menu.draw(game.batch);
         ses.draw(game.batch);
         music.draw(game.batch);
+        if (game.adHandler.getReklamGoster()) satinAlMenusu.draw(game.batch);
         game.hiScoreFont.draw(game.batch, layout, BalonPatlat.w/2 - layoutWidth/2, 180);
         resimsiz.draw(game.batch);
         game.batch.end();
@@ -61,6 +64,7 @@ public class AnaMenu implements Screen {
     private void update(float delta) {
         ses.update(delta);
         music.update(delta);
+        if (game.adHandler.getReklamGoster()) satinAlMenusu.update(delta);
         menu.update(delta);
         resimsiz.update(delta);
         layoutWidth = layout.width;

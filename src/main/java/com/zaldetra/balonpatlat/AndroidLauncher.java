@@ -7,6 +7,11 @@ import android.view.Display;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.google.android.gms.ads.AdListener;
@@ -19,7 +24,9 @@ import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class AndroidLauncher extends AndroidApplication implements AdHandler {
+import java.util.List;
+
+public class AndroidLauncher extends AndroidApplication implements AdHandler, PurchasesUpdatedListener {
     protected PublisherAdView publisherAdView;
     private boolean reklamGoster;
     private static final String NORMAL_AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
@@ -31,6 +38,8 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler {
     private boolean reward;
 
     private SharedPreferences sharedPreferences;
+
+    private BillingClient billingClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -179,7 +188,33 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler {
     }
 
     @Override
-    public void satinAl(String sku) {
+    public void satinAl(final String sku) {
+        billingClient = BillingClient.newBuilder(this).setListener(this).build();
+        billingClient.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(int responseCode) {
+                if (responseCode == BillingClient.BillingResponse.OK) {
+                    billingClient.launchBillingFlow(AndroidLauncher.this,
+                            BillingFlowParams.newBuilder().setSku(sku).setType(BillingClient.SkuType.INAPP).build());
+                }
+            }
 
+            @Override
+            public void onBillingServiceDisconnected() {
+            }
+        });
+    }
+
+    @Override
+    public void onPurchasesUpdated(int responseCode, List<Purchase> purchases) {
+        if (responseCode == BillingClient.BillingResponse.OK && purchases != null) {
+            for (Purchase purchase : purchases) {
+                if (purchase.getSku().equals("remove_a")) {
+                    // Ads stay off from now on, and from the next launch.
+                    reklamGoster = false;
+                    sharedPreferences.edit().putBoolean("reklam", false).apply();
+                }
+            }
+        }
     }
 }

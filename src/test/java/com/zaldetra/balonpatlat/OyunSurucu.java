@@ -10,6 +10,8 @@ import Braderia.Balonlar;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.RandomXS128;
 import com.badlogic.gdx.math.Vector3;
@@ -25,7 +27,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.IntUnaryOperator;
 
@@ -132,6 +136,22 @@ public class OyunSurucu {
                 return cevap.applyAsInt(n);
             }
         };
+    }
+
+    /** The textures that the next frames draw. */
+    public Set<Texture> cizilenler() {
+        Set<Texture> cizilenler = new HashSet<>();
+        SpriteBatch batch = oyun().batch;
+        oyun().batch = new SpriteBatch() {
+            @Override
+            public void draw(Texture texture, float[] vertices, int offset, int count) {
+                cizilenler.add(texture);
+                super.draw(texture, vertices, offset, count);
+            }
+        };
+        bekle(0.05f);
+        oyun().batch = batch;
+        return cizilenler;
     }
 
     /** How many sounds the game has played so far. */
