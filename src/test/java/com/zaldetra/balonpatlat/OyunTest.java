@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.RandomXS128;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 import org.junit.After;
 import org.junit.Test;
@@ -174,7 +175,7 @@ public class OyunTest {
         Dortevik.bombaBalon = 1;
         surucu.patlat(surucu.gorunenBalon());
         assertEquals("GameOver", surucu.ekran());
-        assertEquals(8, ((com.badlogic.gdx.scenes.scene2d.Group) Alan.oku(surucu.oyun().gameOver, "oyunBittiMenusu")).getChildren().size);
+        assertEquals(8, ((Group) Alan.oku(surucu.oyun().gameOver, "oyunBittiMenusu")).getChildren().size);
         surucu.dokun(352, 752);
         assertFalse(surucu.oyun().music.isPlaying());
 
