@@ -272,7 +272,7 @@ public class Balonlar {
             hizlanama = 1;
             Dortevik.barUzunlugu = 1;
             yavasla = true;
-            game.slowDown.play();
+            if(game.sesAcikMi) game.slowDown.play();
             stage.addActor(new SlowDown(game,"SLOW DOWN"));
 
         }

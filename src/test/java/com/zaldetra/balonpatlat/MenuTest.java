@@ -35,7 +35,7 @@ public class MenuTest {
         assertTrue(surucu.oyun().music.isPlaying());
     }
 
-    /** Job 3: with the sound button off, a pop that drops coins plays no sound. */
+    /** Job 3: with the sound button off, a pop that drops coins and a full bar play no sound. */
     @Test
     public void sesKapaliykenPatlamaSessizdir() {
         OyunSurucu surucu = new OyunSurucu();
@@ -49,6 +49,11 @@ public class MenuTest {
         surucu.patlat(surucu.gorunenBalon());
 
         assertEquals(5, Dortevik.puan);
+        assertEquals(sesler, surucu.sesSayisi());
+
+        Dortevik.barUzunlugu = Dortevik.maxBarUzunlugu;
+        surucu.bekle(1);
+        assertTrue(surucu.yazilar().contains("SLOW DOWN"));
         assertEquals(sesler, surucu.sesSayisi());
     }
 

@@ -94,15 +94,22 @@ public class OyunTest {
         surucu.bekle(25);
         assertEquals(2, Dortevik.kacanBalon);
 
-        OyunSurucu.zar(n -> 0);
-        while (Dortevik.kacanBalon == 2) surucu.bekle(0.1f);
+        birBalonKacir();
         assertEquals(1, Dortevik.kacanBalon);
         assertEquals("OyunEkrani", surucu.ekran());
-        for (int i = 0; i < 300 && Dortevik.kacanBalon == 1 && surucu.ekran().equals("OyunEkrani"); i++) surucu.bekle(0.1f);
+        birBalonKacir();
         assertEquals("GameOver", surucu.ekran());
     }
 
-    /** Job 8: coins fill the bar, and a full bar slows the balloons for 30 s. */
+    /** Sends up one balloon among bombs and waits until it has escaped, so escapes come one at a time. */
+    private void birBalonKacir() {
+        int[] balon = {1};
+        OyunSurucu.zar(n -> n == 8 && balon[0]-- <= 0 ? 7 : 0);
+        int kacanBalon = Dortevik.kacanBalon;
+        for (int i = 0; i < 300 && Dortevik.kacanBalon == kacanBalon && surucu.ekran().equals("OyunEkrani"); i++) surucu.bekle(0.1f);
+    }
+
+    /** Job 8: coins fill the bar, and a full bar slows the balloons for 30 s with its sound. */
     @Test
     public void paralarBariDoldururDoluBarYavaslatir() {
         OyunSurucu.zar(n -> 0);
@@ -116,9 +123,11 @@ public class OyunTest {
         assertTrue(Dortevik.barUzunlugu > 1);
 
         Dortevik.barUzunlugu = 145;
+        sesler = surucu.sesSayisi();
         surucu.patlat(surucu.gorunenBalon());
         surucu.bekle(1);
         assertTrue(surucu.yazilar().contains("SLOW DOWN"));
+        assertEquals(sesler + 3, surucu.sesSayisi());
         assertEquals(1f, (float) Alan.oku(surucu.balonlar(), "hizlanama"), 0);
 
         surucu.bekle(30);
