@@ -3,10 +3,10 @@ package Ekranlar;
 import Braderia.Background;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.ScreenAdapter;
 import com.zaldetra.balonpatlat.BalonPatlat;
 
-public class SplashEkrani implements Screen {
+public class SplashEkrani extends ScreenAdapter {
 
     private BalonPatlat game;
     private Background background;
@@ -41,25 +41,5 @@ public class SplashEkrani implements Screen {
     @Override
     public void resize(int width, int height) {
         game.viewport.update(width, height, true);
-    }
-
-    @Override
-    public void pause() {
-
-    }
-
-    @Override
-    public void resume() {
-
-    }
-
-    @Override
-    public void hide() {
-
-    }
-
-    @Override
-    public void dispose() {
-
     }
 }
