@@ -135,9 +135,11 @@ public class Balon {
 	}
 	
 	public void capraz(float delta){
-		// At the right edge the direction reverses. At the left edge hiz is forced positive.
+		// At the right edge hiz is forced negative. At the left edge hiz is forced positive.
 		if(sprite.getX()+sprite.getWidth()>=BalonPatlat.w) {
-			hiz = hiz*-1;
+			if(hiz>=0){
+				hiz = hiz*-1;
+			}
 		}
 		else if(sprite.getX()<=0) {
 			if(hiz<=0){

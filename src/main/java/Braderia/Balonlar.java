@@ -253,6 +253,7 @@ public class Balonlar {
                 }
 
                 balonlar.remove(i);
+                i--;
 
             }
         }
@@ -333,6 +334,7 @@ public class Balonlar {
                     }
                 }
                 balonlar.remove(i);
+                i--;
             }
 
         }

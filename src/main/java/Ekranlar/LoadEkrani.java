@@ -3,9 +3,11 @@ package Ekranlar;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.zaldetra.balonpatlat.BalonPatlat;
 
@@ -141,7 +143,10 @@ public class LoadEkrani implements Screen {
 
     @Override
     public void hide() {
-
+        for (Actor harf : stage.getActors()) {
+            ((TextureRegionDrawable) ((Image) harf).getDrawable()).getRegion().getTexture().dispose();
+        }
+        stage.dispose();
     }
 
     @Override

@@ -75,7 +75,7 @@ public class OyunEkrani implements Screen {
 
     @Override
     public void hide() {
-
+        batch.dispose();
     }
 
     @Override

@@ -140,6 +140,8 @@ public class BalonPatlat extends Game {
        slowDown.dispose();
        puanAciklamaYazilariFont.dispose();
        resumeFont.dispose();
+       kacanBalonFont.dispose();
+       bombaBalonFont.dispose();
 
        kayit.integerKayit("hi", Dortevik.hiScore);
 

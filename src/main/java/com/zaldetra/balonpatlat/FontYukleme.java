@@ -29,6 +29,7 @@ public class FontYukleme {
         parameter.shadowOffsetX = golgeGenisligi;
         parameter.shadowOffsetY = golgeYuksekligi;
         bitmapFont = generator.generateFont(parameter);
+        generator.dispose();
 
         return bitmapFont;
     }

@@ -12,6 +12,7 @@ import Dortevik.Dortevik;
 import android.view.KeyEvent;
 
 import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.RandomXS128;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -168,12 +169,15 @@ public class OyunTest {
         assertEquals(2, Dortevik.level);
     }
 
-    /** Job 10: the back key returns to the menu. */
+    /** Job 10: the back key returns to the menu, and the game screen leaves no sprite batch behind. */
     @Test
     public void geriTusuMenuyeDoner() {
         surucu.yeniOyun();
+        String meshler = Mesh.getManagedStatus();
         surucu.tus(KeyEvent.KEYCODE_BACK);
         assertEquals("AnaMenu", surucu.ekran());
+        surucu.yeniOyun();
+        assertEquals(meshler, Mesh.getManagedStatus());
     }
 
     /** Job 11: the game over screen has its buttons, and Restart starts a new game. */
