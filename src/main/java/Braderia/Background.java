@@ -11,9 +11,9 @@ public class Background {
 
 	private Sprite arkaplan;
 	
-	public Background(BalonPatlat BalonPatlat) {
-		arkaplan = new Sprite(BalonPatlat.background);
-		arkaplan.setSize(480, 800);
+	public Background(BalonPatlat game) {
+		arkaplan = new Sprite(game.background);
+		arkaplan.setSize(BalonPatlat.w, BalonPatlat.h);
 	}
 	
 	public void draw(SpriteBatch batch){

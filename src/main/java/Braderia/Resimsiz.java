@@ -23,7 +23,7 @@ public class Resimsiz {
         this.game=game;
         sprite=new Sprite(game.assets.getManager().get(AssetYollari.resimler, TextureAtlas.class).createSprite(AssetYollari.resimsiz));
         // Position stays at the origin, so it covers 480 by 570 from the bottom-left corner.
-        sprite.setSize(480,570);
+        sprite.setSize(BalonPatlat.w,570);
         unprojectEtme=new Vector3();
         rectangle=new Rectangle(sprite.getX(),sprite.getY(),sprite.getWidth(),sprite.getHeight());
     }
