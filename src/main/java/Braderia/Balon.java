@@ -56,7 +56,6 @@ public class Balon {
 		// Centres the bomb under the balloon: x + 128/2 - 41/2 = x + 43.5.
 		bomba.setPosition(this.sprite.getX()+ this.sprite.getWidth()/2 - bomba.getWidth()/2, this.sprite.getY() + 80);
 		
-		circle = new Circle();
 		circle = new Circle(sprite.getX()+sprite.getWidth()/2, sprite.getY() +sprite.getHeight()/2, sprite.getWidth()/2);
 			
 		unprojectYapma = new Vector3();
@@ -97,7 +96,7 @@ public class Balon {
 			sprite.setY(sprite.getY()+hizlanma*speed*delta);
 			
 			if(hareket==SABIT){
-				sabit(delta);;
+				sabit(delta);
 			}
 			else if(hareket==YUVARLAK){
 				yuvarlak(delta);

@@ -2,7 +2,6 @@ package animasyon;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
-import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.zaldetra.balonpatlat.AssetYollari;
 import com.zaldetra.balonpatlat.BalonPatlat;
@@ -18,7 +17,7 @@ public class ParticlePatlama {
         // AssetManager hands back one shared loaded instance. The tint and position set below
         // therefore apply to every live explosion at once.
         particlePatlama = game.assets.getManager().get(AssetYollari.patlamaParticle, ParticleEffect.class);
-        ((ParticleEmitter) particlePatlama.getEmitters().get(0)).getTint().setColors(new float[]{r, g, b});
+        particlePatlama.getEmitters().get(0).getTint().setColors(new float[]{r, g, b});
         particlePatlama.setPosition(x, y);
         particlePatlama.start();
     }
