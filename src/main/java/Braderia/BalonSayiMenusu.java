@@ -22,7 +22,7 @@ public class BalonSayiMenusu {
 	private Sprite kacanBalonSayisi;
 	private Sprite ustteBalonPuani;
 	
-	private GlyphLayout layoutExpode;
+	private GlyphLayout layoutExplode;
 	private float explodeWidth;
 	private GlyphLayout layoutEscaped;
 	private float escapedWidth;
@@ -51,8 +51,8 @@ public class BalonSayiMenusu {
 		
 		// Label widths are measured once here so that draw can centre each label without a new
 		// layout every frame.
-		layoutExpode = new GlyphLayout(game.puanAciklamaYazilariFont, "EXPLODE");
-		explodeWidth = layoutExpode.width;
+		layoutExplode = new GlyphLayout(game.puanAciklamaYazilariFont, "EXPLODE");
+		explodeWidth = layoutExplode.width;
 		
 		layoutEscaped = new GlyphLayout(game.puanAciklamaYazilariFont, "ESCAPED");
 		escapedWidth = layoutEscaped.width;
@@ -74,7 +74,7 @@ public class BalonSayiMenusu {
 		game.bombaBalonFont.draw(batch, ": "+Dortevik.bombaBalon, bombaBalonSayi.getX()+bombaBalonSayi.getWidth() , bombaBalonSayi.getY()+bombaBalonSayi.getHeight()/2+15);
 		// Labels are centred over the icon, 10 px above its top, e.g. x = 20 + 35 -
 		// explodeWidth/2.
-		game.puanAciklamaYazilariFont.draw(batch, layoutExpode, bombaBalonSayi.getX() + bombaBalonSayi.getWidth()/2 - explodeWidth/2, bombaBalonSayi.getY()+bombaBalonSayi.getHeight()+10);
+		game.puanAciklamaYazilariFont.draw(batch, layoutExplode, bombaBalonSayi.getX() + bombaBalonSayi.getWidth()/2 - explodeWidth/2, bombaBalonSayi.getY()+bombaBalonSayi.getHeight()+10);
 		game.kacanBalonFont.draw(batch, ": "+Dortevik.kacanBalon, kacanBalonSayisi.getX()+kacanBalonSayisi.getWidth() , kacanBalonSayisi.getY()+kacanBalonSayisi.getHeight()/2+15);
 		game.puanAciklamaYazilariFont.draw(batch, layoutEscaped, kacanBalonSayisi.getX() + kacanBalonSayisi.getWidth()/2 - escapedWidth/2, kacanBalonSayisi.getY()+kacanBalonSayisi.getHeight()+10);
 		game.usttePuanFont.draw(batch, ": "+Dortevik.puan, ustteBalonPuani.getX()+ustteBalonPuani.getWidth() , ustteBalonPuani.getY()+ustteBalonPuani.getHeight()/2+15);

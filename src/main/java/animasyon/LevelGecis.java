@@ -12,12 +12,12 @@ public class LevelGecis extends Group {
     private Label yazi;
     private BalonPatlat game;
 
-    public LevelGecis(BalonPatlat game, String yaziString, int s) {
+    public LevelGecis(BalonPatlat game, String yaziString, int level) {
         this.game = game;
 
         Label.LabelStyle  labelStyle = new Label.LabelStyle();
         labelStyle.font = game.fooFont;
-        yazi = new Label(yaziString+" "+s, labelStyle);
+        yazi = new Label(yaziString+" "+level, labelStyle);
         // Subtracting half the label width centres the text on x=240. It starts off-screen at
         // y=1000.
         yazi.setPosition(240-yazi.getWidth()/2, 1000);

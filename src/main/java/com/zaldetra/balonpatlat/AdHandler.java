@@ -14,5 +14,5 @@ public interface AdHandler {
 
     public void showRewardAd(boolean odul);
 
-    public void satinAl(String param);
+    public void satinAl(String sku);
 }

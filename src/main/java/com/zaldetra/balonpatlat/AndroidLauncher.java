@@ -162,11 +162,11 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler, Pu
 
     private void loadBanner() {
 
-        PublisherAdRequest reqularAd = new PublisherAdRequest.Builder().build();
+        PublisherAdRequest regularAd = new PublisherAdRequest.Builder().build();
         AdSize adSize = getAdSize();
         // Offers the adaptive size plus the standard banner as an allowed alternative.
         publisherAdView.setAdSizes(adSize, AdSize.BANNER);
-        publisherAdView.loadAd(reqularAd);
+        publisherAdView.loadAd(regularAd);
 
     }
 

@@ -188,25 +188,25 @@ public class BalonPatlat extends Game {
 
         // The last two arguments are shadow offsets in pixels. A negative X puts the shadow to the
         // left.
-        puanFont = fontYukleme.getFreeTypeParameter("serio.ttf", Dortevik.puanYaziBuyuklugu, Color.GOLD, Color.FIREBRICK
+        puanFont = fontYukleme.getFreeTypeFont("serio.ttf", Dortevik.puanYaziBuyuklugu, Color.GOLD, Color.FIREBRICK
                 , 8, 8);
-        hiScoreFont=fontYukleme.getFreeTypeParameter("serio.ttf",Dortevik.hiScoreYaziBuyuklugu,Color.GOLD,Color.FIREBRICK
+        hiScoreFont=fontYukleme.getFreeTypeFont("serio.ttf",Dortevik.hiScoreYaziBuyuklugu,Color.GOLD,Color.FIREBRICK
                 ,2,2);
-        kacanBalonFont = fontYukleme.getFreeTypeParameter("serio.ttf", Dortevik.kacanBalonYaziBuyuklugu, Color.PURPLE, Color.PINK
+        kacanBalonFont = fontYukleme.getFreeTypeFont("serio.ttf", Dortevik.kacanBalonYaziBuyuklugu, Color.PURPLE, Color.PINK
                 , -1, 1);
-        bombaBalonFont = fontYukleme.getFreeTypeParameter("serio.ttf", Dortevik.bombaBalonYaziBuyuklugu, Color.PURPLE, Color.PINK
+        bombaBalonFont = fontYukleme.getFreeTypeFont("serio.ttf", Dortevik.bombaBalonYaziBuyuklugu, Color.PURPLE, Color.PINK
                 , -1, 1);
-        usttePuanFont = fontYukleme.getFreeTypeParameter("serio.ttf", Dortevik.usttePuanYaziBuyuklugu, Color.PURPLE, Color.PINK
+        usttePuanFont = fontYukleme.getFreeTypeFont("serio.ttf", Dortevik.usttePuanYaziBuyuklugu, Color.PURPLE, Color.PINK
                 , -1, 1);
-        fooFont = fontYukleme.getFreeTypeParameter("font/foo.ttf", Dortevik.levelYaziBuyuklugu, Color.PINK
+        fooFont = fontYukleme.getFreeTypeFont("font/foo.ttf", Dortevik.levelYaziBuyuklugu, Color.PINK
                 , Color.BLACK, -5, 5);
-        slowDownFont=fontYukleme.getFreeTypeParameter("font/foo.ttf", Dortevik.slowDownYaziBuyuklugu, Color.PINK
+        slowDownFont=fontYukleme.getFreeTypeFont("font/foo.ttf", Dortevik.slowDownYaziBuyuklugu, Color.PINK
                 , Color.BLACK, -5, 5);
 
-        puanAciklamaYazilariFont=fontYukleme.getFreeTypeParameter("serio.ttf",Dortevik.puanAciklamaYazilariBuyuklugu
+        puanAciklamaYazilariFont=fontYukleme.getFreeTypeFont("serio.ttf",Dortevik.puanAciklamaYazilariBuyuklugu
                 ,Color.RED,Color.BLACK,-1,1);
 
-        resumeFont = fontYukleme.getFreeTypeParameter("font/poet.ttf", Dortevik.resumeBuyuklugu, Color.PINK
+        resumeFont = fontYukleme.getFreeTypeFont("font/poet.ttf", Dortevik.resumeBuyuklugu, Color.PINK
                 , Color.BLACK, -2, 2);
 
     }

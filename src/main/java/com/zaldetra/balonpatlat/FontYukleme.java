@@ -13,13 +13,13 @@ public class FontYukleme {
      * Each call builds a new BitmapFont from an internal TrueType file. The caller owns it and
      * must dispose it.
      */
-    public BitmapFont getFreeTypeParameter(String yazi, int buyukluk, Color yaziRengi,
-                                           Color golgeRengi, int golgeGenisligi, int golgeYuksekligi) {
+    public BitmapFont getFreeTypeFont(String fontYolu, int buyukluk, Color yaziRengi,
+                                      Color golgeRengi, int golgeGenisligi, int golgeYuksekligi) {
 
         FreeTypeFontGenerator generator;
         FreeTypeFontGenerator.FreeTypeFontParameter parameter;
         BitmapFont bitmapFont;
-        generator = new FreeTypeFontGenerator(Gdx.files.internal(yazi));
+        generator = new FreeTypeFontGenerator(Gdx.files.internal(fontYolu));
         parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
         // Size is in pixels. Shadow offsets are in pixels too, and negative values shift the
         // shadow left or down.
