@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BaslangicTest {
 
-    /** Job 1: the launch loads everything, plays the music and shows the menu with the stored high score. */
+    /** The launch loads everything, plays the music and shows the menu with the stored high score. */
     @Test
     public void acilistaMenuKayitliYuksekPuaniGosterir() {
         RuntimeEnvironment.getApplication().getSharedPreferences("balon", Context.MODE_PRIVATE).edit().putInt("hi", 42).commit();
@@ -30,7 +30,7 @@ public class BaslangicTest {
         assertEquals("HiScore:42", yazi(Alan.oku(surucu.oyun().anaMenu, "layout")));
     }
 
-    /** Job 12: pausing the activity stores the high score, and the next launch shows it. */
+    /** Pausing the activity stores the high score, and the next launch shows it. */
     @Test
     public void durdurmaYuksekPuaniSaklar() {
         OyunSurucu surucu = new OyunSurucu();

@@ -22,7 +22,7 @@ public class MenuTest {
         MathUtils.random = new RandomXS128();
     }
 
-    /** Job 2: the music button stops the music and plays it again. */
+    /** The music button stops the music and plays it again. */
     @Test
     public void muzikDugmesiMuzigiKapatipAcar() {
         OyunSurucu surucu = new OyunSurucu();
@@ -35,7 +35,7 @@ public class MenuTest {
         assertTrue(surucu.oyun().music.isPlaying());
     }
 
-    /** Job 3: with the sound button off, a pop that drops coins and a full bar play no sound. */
+    /** With the sound button off, a pop that drops coins and a full bar play no sound. */
     @Test
     public void sesKapaliykenPatlamaSessizdir() {
         OyunSurucu surucu = new OyunSurucu();
@@ -57,7 +57,7 @@ public class MenuTest {
         assertEquals(sesler, surucu.sesSayisi());
     }
 
-    /** Job 4: the menu's lower panel resets the run and opens the game. */
+    /** The menu's lower panel resets the run and opens the game. */
     @Test
     public void altPanelYeniOyunAcar() {
         OyunSurucu surucu = new OyunSurucu();

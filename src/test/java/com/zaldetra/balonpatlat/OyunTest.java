@@ -37,7 +37,7 @@ public class OyunTest {
         MathUtils.random = new RandomXS128();
     }
 
-    /** Job 5: each colour scores its points, the high score follows, the pop sounds and its points show. */
+    /** Each colour scores its points, the high score follows, the pop sounds and its points show. */
     @Test
     public void balonPatlayincaRengininPuaniniVerir() {
         int[] sira = {0};
@@ -61,7 +61,7 @@ public class OyunTest {
         }
     }
 
-    /** Job 6: a bomb costs 25 points and a bomb life, shakes the screen and drops no coins; the last one ends the game. */
+    /** A bomb costs 25 points and a bomb life, shakes the screen and drops no coins; the last one ends the game. */
     @Test
     public void bombaPuanVeHakGotururSonuncusuOyunuBitirir() {
         OyunSurucu.zar(n -> n == 8 ? 7 : 0);
@@ -86,7 +86,7 @@ public class OyunTest {
         assertEquals(1, Dortevik.bombaBalon);
     }
 
-    /** Job 7: escaped bombs cost nothing; escaped balloons cost an escape life, and the last one ends the game. */
+    /** Escaped bombs cost nothing; escaped balloons cost an escape life, and the last one ends the game. */
     @Test
     public void kacanBalonHakGotururSonuncusuOyunuBitirir() {
         OyunSurucu.zar(n -> n == 8 ? 7 : 0);
@@ -110,7 +110,7 @@ public class OyunTest {
         for (int i = 0; i < 300 && Dortevik.kacanBalon == kacanBalon && surucu.ekran().equals("OyunEkrani"); i++) surucu.bekle(0.1f);
     }
 
-    /** Job 8: coins fill the bar, and a full bar slows the balloons for 30 s with its sound. */
+    /** Coins fill the bar, and a full bar slows the balloons for 30 s with its sound. */
     @Test
     public void paralarBariDoldururDoluBarYavaslatir() {
         OyunSurucu.zar(n -> 0);
@@ -136,7 +136,7 @@ public class OyunTest {
         assertEquals(1.3f, (float) Alan.oku(surucu.balonlar(), "hizlanama"), 0);
     }
 
-    /** Job 9: a level a minute with its movement, a tenth more pace from level 4, capped at 1.7. */
+    /** A level a minute with its movement, a tenth more pace from level 4, capped at 1.7. */
     @Test
     public void seviyeHerDakikaArtarHizSinirlidir() {
         OyunSurucu.zar(n -> 0);
@@ -156,7 +156,7 @@ public class OyunTest {
         assertEquals(1.7f, (float) Alan.oku(surucu.balonlar(), "hizlanama"), 0);
     }
 
-    /** Job 9's rule: the level does not rise while the balloons are slowed, only once the pace returns. */
+    /** The level does not rise while the balloons are slowed, only once the pace returns. */
     @Test
     public void yavaslarkenSeviyeArtmaz() {
         surucu.yeniOyun();
@@ -169,7 +169,7 @@ public class OyunTest {
         assertEquals(2, Dortevik.level);
     }
 
-    /** Job 10: the back key returns to the menu, and the game screen leaves no sprite batch behind. */
+    /** The back key returns to the menu, and the game screen leaves no sprite batch behind. */
     @Test
     public void geriTusuMenuyeDoner() {
         surucu.yeniOyun();
@@ -180,7 +180,7 @@ public class OyunTest {
         assertEquals(meshler, Mesh.getManagedStatus());
     }
 
-    /** Job 11: the game over screen has its buttons, and Restart starts a new game. */
+    /** The game over screen has its buttons, and Restart starts a new game. */
     @Test
     public void oyunBittiEkraniYenidenBaslatir() {
         OyunSurucu.zar(n -> n == 8 ? 7 : 0);

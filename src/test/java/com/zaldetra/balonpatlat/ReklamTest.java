@@ -49,7 +49,7 @@ public class ReklamTest {
         return surucu.oyun().assets.getManager().get(AssetYollari.removeAds, Texture.class);
     }
 
-    /** Job 13: with ads on, the banner sits at the bottom and loads, and a game's end shows an interstitial once loaded. */
+    /** With ads on, the banner sits at the bottom and loads, and a game's end shows an interstitial once loaded. */
     @Test
     public void reklamlarAcikkenBannerVeGecisReklamiGosterilir() {
         OyunSurucu surucu = new OyunSurucu();
@@ -64,7 +64,7 @@ public class ReklamTest {
         assertTrue(gecisReklami.isShowing());
     }
 
-    /** Job 13: with "reklam" false there is no banner and no interstitial, and a game's end shows none. */
+    /** With "reklam" false there is no banner and no interstitial, and a game's end shows none. */
     @Test
     public void reklamKapaliykenReklamGosterilmez() {
         ayarlar.edit().putBoolean("reklam", false).commit();
@@ -74,7 +74,7 @@ public class ReklamTest {
         oyunuBombaylaBitir(surucu);
     }
 
-    /** Job 14: the remove-ads button asks the store; unpaid, nothing changes. */
+    /** The remove-ads button asks the store; unpaid, nothing changes. */
     @Test
     public void odenmeyenSatinAlmaHicbirSeyDegistirmez() {
         OyunSurucu surucu = new OyunSurucu();
@@ -87,7 +87,7 @@ public class ReklamTest {
         assertTrue(surucu.cizilenler().contains(reklamDugmesi(surucu)));
     }
 
-    /** Job 14: paid, the button turns ads off for good: no banner and no button at the next launch. */
+    /** Paid, the button turns ads off for good: no banner and no button at the next launch. */
     @Test
     public void odenenSatinAlmaReklamlariKaldirir() {
         OyunSurucu surucu = new OyunSurucu();
